@@ -1,0 +1,183 @@
+package com.callatix.wcm;
+
+public class WCMLogicConstants {
+    public static final String UNPUBLISHED_WEBSITE_STATE = "1";
+    public static final String ISSUEED_WEBSITE_STATE = "2";
+    public static final String ISPUBLISHING_WEBSITE_STATE = "8";
+    public static final String PUBLISHED_WEBSITE_STATE = "3";
+    public static final String DELETED_WEBSITE_STATE = "4";
+    public static final String UNPUBLISHING_WEBSITE_STATE = "5";
+    public static final String PUBLISHING_WEBSITE_FAILURE_STATE = "6";
+    public static final String UNPUBLISHING_WEBSITE_FAILURE_STATE = "7";
+    public static final String UNPUBLISHED_CHANNEL_STATE = "1";
+    public static final String ISSUED_CHANNEL_STATE = "2";
+    public static final String PUBLISHED_CHANNEL_STATE = "3";
+    public static final String DELETED_CHANNEL_STATE = "4";
+    public static final String ISPUBLISHING_CHANNEL_STATE = "8";
+    public static final String UNPUBLISHING_CHANNEL_STATE = "5";
+    public static final String PUBLISHING_CHANNEL_FAILURE_STATE = "6";
+    public static final String UNPUBLISHING_CHANNEL_FAILURE_STATE = "7";
+    public static final String DRAFT_MANUSCRIPT_STATE = "1";
+    public static final String REVIEWING_MANUSCRIPT_STATE = "2";
+    public static final String ISSUEED_MANUSCRIPT_STATE = "3";
+    public static final String PUBLISHED_MANUSCRIPT_STATE = "4";
+    public static final String DELETED_MANUSCRIPT_STATE = "5";
+    public static final String ISPUBLISHING_MANUSCRIPT_STATE = "9";
+    public static final String UNPUBLISHING_MANUSCRIPT_STATE = "6";
+    public static final String PUBLISHING_MANUSCRIPT_FAILURE_STATE = "7";
+    public static final String UNPUBLISHING_MANUSCRIPT_FAILURE_STATE = "8";
+    public static final char PUBLISHING_TASK_TYPE = '1';
+    public static final char RECALLING_TASK_TYPE = '2';
+    public static final String PUBLISHED_RESULT_SUCCESS = "1";
+    public static final String PUBLISHED_RESULT_ERROR = "2";
+    public static final String RECALLED_RESULT_SUCCESS = "3";
+    public static final String RECALLED_RESULT_ERROR = "4";
+    public static final String PUBLISHING_WEBISTE = "1";
+    public static final String PUBLISHING_CHANNEL = "2";
+    public static final String PUBLISHING_MANUSCRIPT = "3";
+    public static final String UNPUBLISHING_WEBSITE = "4";
+    public static final String UNPUBLISHING_CHANNEL = "5";
+    public static final String UNPUBLISHING_MANUSCRIPT = "6";
+    public static final String CLIENT_USER = "0";
+    public static final String CLIENT_DEPARTMENT = "1";
+    public static final String PUSHSTATUS_UNPUSH = "1";
+    public static final String PUSHSTATUS_PUSH = "2";
+    public static final String PUSHSTATUS_READ = "3";
+    public static final String CLIENTRESULT_READ = "1";
+    public static final String[] ALL_WEBSITE_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] ALL_CHANNEL_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] VIEW_WEBSITE_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] VIEW_CHANNEL_BY_WEBSITEID_PRIVILEGE = {"MANAGE_WEBSITE", "MANAGE_CHANNEL"};
+    public static final String[] VIEW_TEMPLATE_BY_WEBSITEID_PRIVILEGE = {"MANAGE_WEBSITE", "MANAGE_TEMPLATE"};
+    public static final String[] CREAT_SUBWEBSITE_PRIVILEGE = {"MANAGE_WEBSITE", "CREATED_WEBSITE"};
+    public static final String[] MODIFY_WEBSITE_PRIVILEGE = {"MANAGE_WEBSITE", "MODIFIED_WEBSITE"};
+    public static final String[] PUBLISH_WEBSITE_PRIVILEGE = {"MANAGE_WEBSITE", "PUBLISHED_WEBSITE"};
+    public static final String[] PUBLISH_CHANNEL_PRIVILEGE = {"MANAGE_CHANNEL", "PUBLISHED_CHANNEL"};
+    public static final String[] PUBLISH_MANUSCRIPT_PRIVILEGE = {"MANAGE_WEBSITE", "PUBLISHED_WEBSITE", "MANAGE_CHANNEL", "PUBLISHED_CHANNEL"};
+    public static final String[] DELETE_WEBSITE_PRIVILEGE = {"MANAGE_WEBSITE"};
+    public static final String WEBSITE_HAS_PRIVILEGE = "1";
+    public static final String WEBSITE_NOT_HAS_PRIVILEGE = "0";
+    public static final String PRIVILEGE_CODE_WEBSITE = "3";
+    public static final String PRIVILEGE_CODE_CHANNEL = "2";
+    public static final String PRIVILEGE_CODE_MANUSCRIPT = "5";
+    public static final String[] UI_CHANNEL_LIST_PRIVILEGES = {"MOVE", "COPY", "DELETE", "IMP", "EXP", "CREAT", "VIEW_MANUSCRIPT"};
+    public static final String[] PRIVILEGES_DELETE_MANUSCRIPT = {"DELETEMANUSCRIPT"};
+    public static final String PRIVILEGES_DELETE_MANUSCRIPT_HAS = "1";
+    public static final String PRIVILEGES_MOVE_MANUSCRIPT_HAS = "1";
+    public static final String PRIVILEGES_COPY_MANUSCRIPT_HAS = "1";
+    public static final String[] WEBSITE_VIEWCHANNEL_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_VIEWTEMPLATE_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEPREVIEW_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEUPDATE_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEMOVE_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEDELETE_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEPUBLISH_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEUNPUBLISH_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEIMP_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEEXP_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] WEBSITE_WEBSITEADD_PRIVILEGE = {"MANAGE_WEBSITE", "VIEW_WEBSITE", "CREATED_WEBSITE", "MODIFIED_WEBSITE", "PUBLISHED_WEBSITE", "UNPUBLISH_WEBSITE", "MANAGE_CHANNEL", "MANAGE_TEMPLATE"};
+    public static final String[] CHANNEL_VIEWMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_COPYMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_MOVEMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_DELETEMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_PUBLISHMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_UNPUBLISHMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_IMPORTMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_EXPORTMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_ADDMANUSCRIPT_PRIVILEGES = {"MANAGE_CHANNEL", "CREATED_CHANNEL", "VIEW_CHANNEL", "DELETED_CHANNEL", "MODIFIED_CHANNEL", "PUBLISHED_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String[] CHANNEL_UNPUBLISHING_PRIVILEGES = {"MANAGE_CHANNEL", "UNPUBLISH_CHANNEL"};
+    public static final String VIEW_MANUSCRIPT_PRIVILEGES = "VIEW_MANUSCRIPT";
+    public static final String CREATED_MANUSCRIPT_PRIVILEGES = "CREATED_MANUSCRIPT";
+    public static final String EDIT_MANUSCRIPT_PRIVILEGES = "EDIT_MANUSCRIPT";
+    public static final String DELETED_MANUSCRIPT_PRIVILEGES = "DELETED_MANUSCRIPT";
+    public static final String PUBLISHED_MANUSCRIPT_PRIVILEGES = "PUBLISHED_MANUSCRIPT";
+    public static final String UNPUBLISH_MANUSCRIPT_PRIVILEGES = "UNPUBLISH_MANUSCRIPT";
+    public static final String MANAGE_WEBSITE_PRIVILEGES = "MANAGE_WEBSITE";
+    public static final String VIEW_WEBSITE_PRIVILEGES = "VIEW_WEBSITE";
+    public static final String CREATED_WEBSITE_PRIVILEGES = "CREATED_WEBSITE";
+    public static final String MODIFIED_WEBSITE_PRIVILEGES = "MODIFIED_WEBSITE";
+    public static final String PUBLISHED_WEBSITE_PRIVILEGES = "PUBLISHED_WEBSITE";
+    public static final String UNPUBLISH_WEBSITE_PRIVILEGES = "UNPUBLISH_WEBSITE";
+    public static final String WEBSITE_MANAGE_CHANNEL_PRIVILEGES = "MANAGE_CHANNEL";
+    public static final String MANAGE_TEMPLATE_PRIVILEGES = "MANAGE_TEMPLATE";
+    public static final String MANAGE_CHANNEL_PRIVILEGES = "MANAGE_CHANNEL";
+    public static final String CREATED_CHANNEL_PRIVILEGES = "CREATED_CHANNEL";
+    public static final String VIEW_CHANNEL_PRIVILEGES = "VIEW_CHANNEL";
+    public static final String DELETED_CHANNEL_PRIVILEGES = "DELETED_CHANNEL";
+    public static final String MODIFIED_CHANNEL_PRIVILEGES = "MODIFIED_CHANNEL";
+    public static final String PUBLISHED_CHANNEL_PRIVILEGES = "PUBLISHED_CHANNEL";
+    public static final String UNPUBLISH_CHANNEL_PRIVILEGES = "UNPUBLISH_CHANNEL";
+    public static final String MANUSCRIPTTYPE_HTML = "0";
+    public static final String MANUSCRIPTTYPE_PICTURE = "1";
+    public static final String MANUSCRIPTTYPE_FORM = "3";
+    public static final String MANUSCRIPTTYPE_FILE = "2";
+    public static final String MANUSCRIPTTYPE_MULTIMEDIA = "4";
+    public static final String MANUSCRIPT_INPUT_EXTENDEDMANUSCRIPT_CONTENT_INPUTSTREAM = "MANUSCRIPT_INPUT_EXTENDEDMANUSCRIPT_CONTENT_INPUTSTREAM";
+    public static final String MANUSCRIPT_INPUT_EXTENDEDMANUSCRIPT_RESOURCE_TEMPFILE_LIST = "resource_tempfile_list";
+    public static final String MANUSCRIPT_INPUT_EXTENDEDMANUSCRIPT_FILENAME = "MANUSCRIPT_INPUT_EXTENDEDMANUSCRIPT_FILENAME";
+    public static final String MANUSCRIPT_INPUT_EXTENDEDMANUSCRIPT_RESOURCE_MANUSCRIPTRELATEDRES_LIST = "manuscriptRelatedRes_list";
+    public static final String MANUSCRIPT_INPUT_MANUSCRIPT_DOMAINDATA_LIST = "manuscript_domaindata_value_map";
+    public static final String MANUSCRIPT_INPUT_CONTENT_File_URL = "manuscript_content_file_url";
+    public static final String MANUSCRIPT_INPUT_DISPLAY_DOMAINDATA_MAP = "manuscript_input_display_domainData_map";
+    public static final String MANUSCRIPT_RELATED_REF_IS_INCONTENT = "1";
+    public static final String MANUSCRIPT_RELATED_REF_FIELD_SOURCE = "1";
+    public static final String MANUSCRIPT_RELATED_REF_FIELD_TYPE = "1";
+    public static final String MANUSCRIPT_CC_STATE_NEED_DELETE = "1";
+    public static final String MANUSCRIPT_CC_STATE_NEED_ADD = "2";
+    public static final String MANUSCRIPT_CC_STATE_FROM_CHANNEL = "0";
+    public static final String MANUSCRIPT_CC_STATE_IS_SAVE = "3";
+    public static final String MANUSCRIPT_METADATA_DISPLAY_TYPE_SELECT = "1";
+    public static final String MANUSCRIPT_METADATA_DISPLAY_TYPE_OPENBOX = "2";
+    public static final String TEMPLATE_TYPE_IS_LIST = "2";
+    public static final String TEMPLATE_TYPE_IS_INFO = "3";
+    public static final String WORKFLOWREF_WEBSITE_CODE = "1";
+    public static final String PUBLISH_WEBSITE_RESOURCE_TYPE = "WEBSITE";
+    public static final String PUBLISH_CHANNEL_RESOURCE_TYPE = "CHANNEL";
+    public static final String PUBLISH_MANUSCRIPT_RESOURCE_TYPE = "MANUSCRIPT";
+    public static final String PUBLISH_SOURCE_TYPE_WEBSITE = "WEBSITE";
+    public static final String PUBLISH_SOURCE_TYPE_CHANNEL = "CHANNEL";
+    public static final String PUBLISH_SOURCE_TYPE_MANUSCRIPT = "MANUSCRIPT";
+    public static final String CHANNEL_EXCLUDE_SELF = "0";
+    public static final String CHANNEL_INCLUDE_SELF = "1";
+    public static final String CHANNEL_EXCLUDE_SELF_MANUSCRIPT = "0";
+    public static final String CHANNEL_INCLUDE_SELF_MANUSCRIPT = "1";
+    public static final String CHANNEL_EXCLUDE_SUB_CHANNEL = "0";
+    public static final String CHANNEL_INCLUDE_SUB_CHANNEL = "1";
+    public static final String CHANNEL_EXCLUDE_SUB_MANUSCRIPT = "0";
+    public static final String CHANNEL_INCLUDE_SUB_MANUSCRIPT = "1";
+    public static final String TEMPLATE_TYPE_WEBSITE = "1";
+    public static final String TEMPLATE_TYPE_CHANNEL = "2";
+    public static final String TEMPLATE_TYPE_MANUSCRIPT = "3";
+    public static final String PRIV_TYPE_FOR_INFOCLASS = "1";
+    public static final String PRIV_TYPE_FOR_CHANEL = "2";
+    public static final String PRIV_TYPE_FOR_WEBSITE = "3";
+    public static final String PRIV_TYPE_FOR_FUNC = "4";
+
+    public enum WEBSITE_UI_PRIVILEGEITEMS {
+        VIEWCHANNEL,
+        VIEWTEMPLATE,
+        WEBSITEPREVIEW,
+        WEBSITEUPDATE,
+        WEBSITEMOVE,
+        WEBSITEDELETE,
+        WEBSITEPUBLISH,
+        WEBSITEUNPUBLISH,
+        WEBSITEIMP,
+        WEBSITEEXP,
+        WEBSITEADD;
+
+    }
+
+    public enum CHANNEL_INIT_UI_PRIVILEGEITEMS {
+        VIEWMANUSCRIPT,
+        COPYMANUSCRIPT,
+        MOVEMANUSCRIPT,
+        DELETEMANUSCRIPT,
+        PUBLISHMANUSCRIPT,
+        UNPUBLISHMANUSCRIPT,
+        IMPORTMANUSCRIPT,
+        EXPORTMANUSCRIPT,
+        ADDMANUSCRIPT;
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.callatix.wcm;
+
+import com.callatix.base.exception.wcm.WebContentManagementException;
+import com.callatix.base.model.publishing.PublishingSubobject;
+import com.callatix.base.model.wcm.Channel;
+import com.callatix.base.model.wcm.Manuscript;
+import com.callatix.base.model.wcm.Website;
+import com.callatix.wcm.model.DirectoryTree;
+
+import java.util.List;
+
+import javax.jws.WebService;
+
+@WebService
+public interface WebsitePublishService {
+    void updateWebsitePublishState(String websiteId, String websitePublishState, String userId, String errorMessage) throws WebContentManagementException;
+
+    Website getWebsiteById(String websiteId, String userId) throws WebContentManagementException;
+
+    Channel getChannelById(String channelId, String userId) throws WebContentManagementException;
+    Manuscript getManuscriptById(String manuscriptId) throws WebContentManagementException;
+
+    List<PublishingSubobject> getPublishingSubobjectsByMainTaskId(String mainTaskId) throws WebContentManagementException;
+    DirectoryTree getWebsiteDirectoryTreeByWebsiteId(String websiteId) throws WebContentManagementException;
+    DirectoryTree getChannelDirectoryTreeByChannelId(String channelId) throws WebContentManagementException;
+    Channel getChannelBySiteCodeAndChannelCode(String siteCode,String channelCode) throws WebContentManagementException;
+}
