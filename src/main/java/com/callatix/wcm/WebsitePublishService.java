@@ -10,13 +10,16 @@ import com.callatix.wcm.model.DirectoryTree;
 import java.util.List;
 
 import javax.jws.WebService;
+import javax.xml.ws.RequestWrapper;
 
 @WebService
 public interface WebsitePublishService {
     void updateWebsitePublishState(String websiteId, String websitePublishState, String userId, String errorMessage) throws WebContentManagementException;
 
+    @RequestWrapper(className = "com.callatix.wcm.jaxws.publish.GetWebsiteById")
     Website getWebsiteById(String websiteId, String userId) throws WebContentManagementException;
 
+    @RequestWrapper(className = "com.callatix.wcm.jaxws.publish.GetChannelById")
     Channel getChannelById(String channelId, String userId) throws WebContentManagementException;
     Manuscript getManuscriptById(String manuscriptId) throws WebContentManagementException;
 

@@ -6,7 +6,9 @@ import com.callatix.wcm.model.DirectoryTree;
 
 import java.util.List;
 
+import javax.jws.WebMethod;
 import javax.jws.WebService;
+import javax.xml.ws.RequestWrapper;
 
 @WebService
 public interface WebsiteService {
@@ -33,6 +35,8 @@ public interface WebsiteService {
 	public Website getWebsiteByCode(String code)
 			throws WebContentManagementException;
 
+	@WebMethod(operationName = "getWebsiteByIdAndCustomerId")
+	@RequestWrapper(className = "com.callatix.wcm.jaxws.GetWebsiteByIdAndCustomerId")
 	public Website getWebsiteById(String websiteId, String customerId)
 			throws WebContentManagementException;
 
