@@ -9,7 +9,7 @@ INSERT INTO CHANNEL (CHANNEL_ID, WEBSITE_ID, PARENT_ID, CODE_NAME, LINK_NAME, NA
 ('ch2', 'w1', 'ch1', 'beijing', 'bj', 'Beijing', 'A', 'beijing', NULL, '1', '0', 2),
 ('ch3', 'w1', NULL, 'world', 'wd', 'World', 'B', 'world', NULL, '6', '0', 3),
 ('ch4', 'w1', NULL, 'hot', 'ht', 'Hot', 'B', 'hot', NULL, '4', '1', 4),
-('ch5', 'w2', NULL, 'ball', 'bl', 'Ball', 'B', 'ball', NULL, '3', '0', 1);
+('ch5', 'w2', NULL, 'ball', 'bl', 'Ball', 'B', 'ball', NULL, '3', '0', 5);
 INSERT INTO MANUSCRIPT (MANUSCRIPT_ID, CHANNEL_ID, TITLE, CONTENT, FILE_NAME, TEMPLATE_ID, STATUS, AUDIT, IS_STICKY, SEQ_NUM, CREATOR_ID, LAST_MODIFIER_ID, CREATED_TIME, MODIFIED_TIME) VALUES
 ('m1', 'ch1', 'Spring festival', '<p>Hello</p>', 'spring.html', 't2', '4', 1, '0', 1, 'u1', 'u1', 1000, 1000),
 ('m2', 'ch1', 'Autumn news', NULL, NULL, 't2', '1', 2, '1', 2, 'u2', 'u1', 2000, 2000),

@@ -56,7 +56,8 @@ public abstract class WcmTestBase {
 		return ids;
 	}
 
-	protected static List<String> list(String... values) {
+	@SafeVarargs
+	protected static <T> List<T> list(T... values) {
 		return Arrays.asList(values);
 	}
 }
