@@ -8,6 +8,8 @@ import static com.callatix.wcm.WCMLogicConstants.PUBLISH_CHANNEL_RESOURCE_TYPE;
 import static com.callatix.wcm.WCMLogicConstants.PUBLISH_WEBSITE_RESOURCE_TYPE;
 import static com.callatix.wcm.WCMLogicConstants.WEBSITE_VIEWCHANNEL_PRIVILEGE;
 
+import java.beans.IntrospectionException;
+import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -185,8 +187,8 @@ public class ChannelServiceImpl extends WcmServiceSupport implements ChannelServ
 	/** The CHANNEL column of a Channel property, e.g. SEQ_NUM of seqNum; null for anything else. */
 	private static String columnOf(String property) {
 		try {
-			Channel.class.getDeclaredField(StringUtils.defaultString(property));
-		} catch (NoSuchFieldException e) {
+			new PropertyDescriptor(property, Channel.class);
+		} catch (IntrospectionException e) {
 			return null;
 		}
 		return property.replaceAll("([A-Z])", "_$1").toUpperCase();

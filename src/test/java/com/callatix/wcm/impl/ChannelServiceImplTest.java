@@ -70,6 +70,7 @@ public class ChannelServiceImplTest extends WcmTestBase {
 		assertTrue(channelService.modifyChannelAttr("ch1", "seqNum", "9"));
 		assertEquals(Long.valueOf(9), channelService.getChannelById("ch1").getSeqNum());
 		assertFalse(channelService.modifyChannelAttr("ch1", "NAME", "x"));
+		assertFalse(channelService.modifyChannelAttr("ch1", "class", "x"));
 		assertFalse(channelService.modifyChannelAttr("nosuch", "name", "x"));
 		assertEquals("China", channelService.getChannelById("ch1").getName());
 	}
