@@ -1,5 +1,10 @@
 package com.callatix.wcm;
 
+import com.callatix.wcm.impl.ChannelServiceImpl;
+import com.callatix.wcm.impl.ManuscriptServiceImpl;
+import com.callatix.wcm.impl.WebsitePublishServiceImpl;
+import com.callatix.wcm.impl.WebsiteServiceImpl;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -16,11 +21,6 @@ import javax.xml.ws.Endpoint;
 
 import org.h2.jdbcx.JdbcConnectionPool;
 import org.h2.tools.RunScript;
-
-import com.callatix.wcm.impl.ChannelServiceImpl;
-import com.callatix.wcm.impl.ManuscriptServiceImpl;
-import com.callatix.wcm.impl.WebsitePublishServiceImpl;
-import com.callatix.wcm.impl.WebsiteServiceImpl;
 
 /**
  * Starts the WCM module: opens the database, creates its tables and publishes the four web services.

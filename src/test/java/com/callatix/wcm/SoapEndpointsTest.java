@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.callatix.base.exception.wcm.WebContentManagementException;
+import com.callatix.base.model.publishing.PageDatums;
+import com.callatix.base.model.wcm.Manuscript;
+import com.callatix.wcm.model.DirectoryTree;
+import com.callatix.wcm.model.MajorManuscript;
+import com.callatix.wcm.model.ManuscriptAllForTemplate;
+import com.callatix.wcm.model.ManuscriptCondition;
+
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.List;
@@ -12,14 +20,6 @@ import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 
 import org.junit.Test;
-
-import com.callatix.base.exception.wcm.WebContentManagementException;
-import com.callatix.base.model.publishing.PageDatums;
-import com.callatix.base.model.wcm.Manuscript;
-import com.callatix.wcm.model.DirectoryTree;
-import com.callatix.wcm.model.MajorManuscript;
-import com.callatix.wcm.model.ManuscriptAllForTemplate;
-import com.callatix.wcm.model.ManuscriptCondition;
 
 /**
  * Publishes the four endpoints as WcmServer does and calls them through JAX-WS client proxies.

@@ -8,6 +8,12 @@ import static com.callatix.wcm.WCMLogicConstants.PUBLISH_CHANNEL_RESOURCE_TYPE;
 import static com.callatix.wcm.WCMLogicConstants.PUBLISH_WEBSITE_RESOURCE_TYPE;
 import static com.callatix.wcm.WCMLogicConstants.WEBSITE_VIEWCHANNEL_PRIVILEGE;
 
+import com.callatix.base.model.wcm.Channel;
+import com.callatix.base.model.wcm.Website;
+import com.callatix.wcm.ChannelService;
+import com.callatix.wcm.WCMLogicConstants;
+import com.callatix.wcm.model.DirectoryTree;
+
 import java.beans.IntrospectionException;
 import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
@@ -20,12 +26,6 @@ import javax.sql.DataSource;
 
 import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.StringUtils;
-
-import com.callatix.base.model.wcm.Channel;
-import com.callatix.base.model.wcm.Website;
-import com.callatix.wcm.ChannelService;
-import com.callatix.wcm.WCMLogicConstants;
-import com.callatix.wcm.model.DirectoryTree;
 
 @WebService(endpointInterface = "com.callatix.wcm.ChannelService", serviceName = "ChannelService")
 public class ChannelServiceImpl extends WcmServiceSupport implements ChannelService {

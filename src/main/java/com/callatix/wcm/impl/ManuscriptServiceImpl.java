@@ -7,19 +7,6 @@ import static com.callatix.wcm.WCMLogicConstants.DRAFT_MANUSCRIPT_STATE;
 import static com.callatix.wcm.WCMLogicConstants.EDIT_MANUSCRIPT_PRIVILEGES;
 import static com.callatix.wcm.WCMLogicConstants.PUBLISHED_MANUSCRIPT_STATE;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
-import javax.jws.WebService;
-import javax.sql.DataSource;
-
-import org.apache.commons.lang.StringEscapeUtils;
-import org.apache.commons.lang.StringUtils;
-
 import com.callatix.base.exception.wcm.WebContentManagementException;
 import com.callatix.base.model.publishing.PageDatums;
 import com.callatix.base.model.wcm.Manuscript;
@@ -35,6 +22,19 @@ import com.callatix.wcm.model.ManuscriptExtentsion;
 import com.callatix.wcm.model.ManuscriptForTemplate;
 import com.callatix.wcm.model.ShortManuscriptMetadata;
 import com.callatix.wcm.model.SpecificManuscript;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.jws.WebService;
+import javax.sql.DataSource;
+
+import org.apache.commons.lang.StringEscapeUtils;
+import org.apache.commons.lang.StringUtils;
 
 @WebService(endpointInterface = "com.callatix.wcm.ManuscriptService", serviceName = "ManuscriptService")
 public class ManuscriptServiceImpl extends WcmServiceSupport implements ManuscriptService {

@@ -1,11 +1,11 @@
 package com.callatix.wcm.impl;
 
+import com.callatix.wcm.model.DirectoryTree;
+
 import java.sql.SQLException;
 import java.util.List;
 
 import javax.sql.DataSource;
-
-import com.callatix.wcm.model.DirectoryTree;
 
 import org.apache.commons.dbutils.BasicRowProcessor;
 import org.apache.commons.dbutils.GenerousBeanProcessor;

@@ -1,10 +1,5 @@
 package com.callatix.wcm.impl;
 
-import java.util.List;
-
-import javax.jws.WebService;
-import javax.sql.DataSource;
-
 import com.callatix.base.exception.wcm.WebContentManagementException;
 import com.callatix.base.model.publishing.PublishingSubobject;
 import com.callatix.base.model.wcm.Channel;
@@ -12,6 +7,11 @@ import com.callatix.base.model.wcm.Manuscript;
 import com.callatix.base.model.wcm.Website;
 import com.callatix.wcm.WebsitePublishService;
 import com.callatix.wcm.model.DirectoryTree;
+
+import java.util.List;
+
+import javax.jws.WebService;
+import javax.sql.DataSource;
 
 @WebService(endpointInterface = "com.callatix.wcm.WebsitePublishService", serviceName = "WebsitePublishService")
 public class WebsitePublishServiceImpl extends WcmServiceSupport implements WebsitePublishService {

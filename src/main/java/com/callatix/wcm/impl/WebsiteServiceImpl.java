@@ -5,18 +5,18 @@ import static com.callatix.wcm.WCMLogicConstants.MODIFY_WEBSITE_PRIVILEGE;
 import static com.callatix.wcm.WCMLogicConstants.PUBLISH_WEBSITE_RESOURCE_TYPE;
 import static com.callatix.wcm.WCMLogicConstants.VIEW_WEBSITE_PRIVILEGE;
 
+import com.callatix.base.model.wcm.Manuscript;
+import com.callatix.base.model.wcm.Website;
+import com.callatix.wcm.ChannelService;
+import com.callatix.wcm.WebsiteService;
+import com.callatix.wcm.model.DirectoryTree;
+
 import java.util.List;
 
 import javax.jws.WebService;
 import javax.sql.DataSource;
 
 import org.apache.commons.lang.StringUtils;
-
-import com.callatix.base.model.wcm.Manuscript;
-import com.callatix.base.model.wcm.Website;
-import com.callatix.wcm.ChannelService;
-import com.callatix.wcm.WebsiteService;
-import com.callatix.wcm.model.DirectoryTree;
 
 @WebService(endpointInterface = "com.callatix.wcm.WebsiteService", serviceName = "WebsiteService")
 public class WebsiteServiceImpl extends WcmServiceSupport implements WebsiteService {

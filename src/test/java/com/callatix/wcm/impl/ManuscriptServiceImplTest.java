@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.List;
-
-import org.junit.Test;
-
 import com.callatix.base.exception.wcm.WebContentManagementException;
 import com.callatix.base.model.wcm.Manuscript;
 import com.callatix.wcm.WcmTestBase;
@@ -18,8 +14,11 @@ import com.callatix.wcm.model.MajorManuscript;
 import com.callatix.wcm.model.ManuscriptAllForTemplate;
 import com.callatix.wcm.model.ManuscriptCondition;
 import com.callatix.wcm.model.ManuscriptExtentsion;
-import com.callatix.wcm.model.ManuscriptForTemplate;
 import com.callatix.wcm.model.SpecificManuscript;
+
+import java.util.List;
+
+import org.junit.Test;
 
 public class ManuscriptServiceImplTest extends WcmTestBase {
 

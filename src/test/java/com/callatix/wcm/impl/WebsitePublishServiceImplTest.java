@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import org.junit.Test;
-
 import com.callatix.base.exception.wcm.WebContentManagementException;
 import com.callatix.base.model.wcm.Website;
 import com.callatix.wcm.WcmTestBase;
 import com.callatix.wcm.model.DirectoryTree;
+
+import org.junit.Test;
 
 public class WebsitePublishServiceImplTest extends WcmTestBase {
 

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
-
 import com.callatix.wcm.WcmTestBase;
 import com.callatix.wcm.WebsiteService.PublishingObjectType;
 import com.callatix.wcm.model.DirectoryTree;
+
+import org.junit.Test;
 
 public class WebsiteServiceImplTest extends WcmTestBase {
 
