@@ -248,7 +248,9 @@ public class ManuscriptServiceImpl extends WcmServiceSupport implements Manuscri
 		saved.setFileName(manuscript.getFileName());
 		ExtendedManuscriptObject eem = new ExtendedManuscriptObject();
 		eem.setManuscript(saved);
-		saveManuscript(eem, loginUser, false);
+		if (!saveManuscript(eem, loginUser, false)) {
+			throw new WebContentManagementException("no manuscript " + saved.getManuscriptId());
+		}
 		update("DELETE FROM MANUSCRIPT_METADATA WHERE MANUSCRIPT_ID = ?", saved.getManuscriptId());
 		for (ShortManuscriptMetadata metadata : manuscript.getShortManuscriptMetadatas()) {
 			update("INSERT INTO MANUSCRIPT_METADATA (MANUSCRIPT_ID, METADATA_SHORT_NAME, METADATA_VALUE) VALUES (?, ?, ?)",

@@ -22,6 +22,7 @@ public class AggregationChannelObject implements Serializable {
 		return channelAggregations;
 	}
 	public void setChannelAggregations(List<ChannelAggregation> channelAggregations) {
+		if (channelAggregations == this.channelAggregations) return;
 		if (this.channelAggregations != null && !this.channelAggregations.isEmpty()) {
 			this.channelAggregations.clear();
 		}

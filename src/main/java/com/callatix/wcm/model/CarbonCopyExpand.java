@@ -2,6 +2,7 @@ package com.callatix.wcm.model;
 
 import com.callatix.base.model.wcm.CarbonCopy;
 
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 public class CarbonCopyExpand extends CarbonCopy {
@@ -63,13 +64,13 @@ public class CarbonCopyExpand extends CarbonCopy {
 			return false;
 		CarbonCopyExpand object = (CarbonCopyExpand) o;
 		/* 判断两个对象是否相等 */
-		if (object.getManuscriptId().equals(this.getManuscriptId())
-				&& object.getCcTargetChannelId().equals(
+		if (ObjectUtils.equals(object.getManuscriptId(), this.getManuscriptId())
+				&& ObjectUtils.equals(object.getCcTargetChannelId(),
 						this.getCcTargetChannelId())
-				&& object.getUserName().equals(this.getUserName())
-				&& object.getCcPath().equals(this.getCcPath())
-				&& object.getCcTimes().equals(this.getCcTimes())
-				&& object.getClStatus().equals(this.getClStatus()))
+				&& ObjectUtils.equals(object.getUserName(), this.getUserName())
+				&& ObjectUtils.equals(object.getCcPath(), this.getCcPath())
+				&& ObjectUtils.equals(object.getCcTimes(), this.getCcTimes())
+				&& ObjectUtils.equals(object.getClStatus(), this.getClStatus()))
 			return true;
 		else
 			return false;

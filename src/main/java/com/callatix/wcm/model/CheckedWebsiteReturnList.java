@@ -22,6 +22,7 @@ public class CheckedWebsiteReturnList implements Serializable {
 	 * @param successList the successList to set
 	 */
 	public void setSuccessList(List<CheckedWebsiteReturn> successList) {
+		if (successList == this.successList) return;
 		if (this.successList != null && !this.successList.isEmpty()) {
 			this.successList.clear();
 		}
@@ -42,6 +43,7 @@ public class CheckedWebsiteReturnList implements Serializable {
 	 * @param errorList the errorList to set
 	 */
 	public void setErrorList(List<CheckedWebsiteReturn> errorList) {
+		if (errorList == this.errorList) return;
 		if (this.errorList != null && !this.errorList.isEmpty()) {
 			this.errorList.clear();
 		}

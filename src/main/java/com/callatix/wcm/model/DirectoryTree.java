@@ -45,6 +45,7 @@ public class DirectoryTree implements Serializable {
 	}
 
 	public void setChildren(List<DirectoryTree> children) {
+		if (children == this.children) return;
 		if (this.children != null && !this.children.isEmpty()) {
 			this.children.clear();
 		}

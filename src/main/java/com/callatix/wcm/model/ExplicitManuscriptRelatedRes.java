@@ -40,7 +40,7 @@ public class ExplicitManuscriptRelatedRes extends ManuscriptRelatedRes {
 				.append(this.getSource(),rhs.getSource())
 				.append(this.getSeqNum(),rhs.getSeqNum())
 				.append(this.getIsIncontent(),rhs.getIsIncontent())
-				.append(this.getSortedInfoRes().toString(),rhs.getSortedInfoRes().toString())
+				.append(this.getSortedInfoRes(),rhs.getSortedInfoRes())
 				.isEquals();
 	}
 	
@@ -53,7 +53,7 @@ public class ExplicitManuscriptRelatedRes extends ManuscriptRelatedRes {
 				.append(this.getSource())
 				.append(this.getSeqNum())
 				.append(this.getIsIncontent())
-				.append(this.getSortedInfoRes().toString())
+				.append(this.getSortedInfoRes())
 				.toHashCode();
 	}
 	

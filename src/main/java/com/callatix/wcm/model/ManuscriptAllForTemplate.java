@@ -27,6 +27,7 @@ public class ManuscriptAllForTemplate implements Serializable {
 	}
 
 	public void setManuscripts(List<ManuscriptForTemplate> manuscripts) {
+		if (manuscripts == this.manuscripts) return;
 		if (this.manuscripts != null && !this.manuscripts.isEmpty()) {
 			this.manuscripts.clear();
 		}

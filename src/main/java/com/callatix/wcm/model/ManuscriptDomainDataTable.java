@@ -25,6 +25,7 @@ public class ManuscriptDomainDataTable implements Serializable {
 	 * @param domainMapKeys the domainMapKeys to set
 	 */
 	public void setDomainMapKeys(List<String> domainMapKeys) {
+		if (domainMapKeys == this.domainMapKeys) return;
 		if (this.domainMapKeys != null && !this.domainMapKeys.isEmpty()) {
 			this.domainMapKeys.clear();
 		}
@@ -47,6 +48,7 @@ public class ManuscriptDomainDataTable implements Serializable {
 	 * @param values the values to set
 	 */
 	public void setValues(List<String> values) {
+		if (values == this.values) return;
 		if (this.values != null && !this.values.isEmpty()) {
 			this.values.clear();
 		}
@@ -90,6 +92,7 @@ public class ManuscriptDomainDataTable implements Serializable {
 	 * @param field the field to set
 	 */
 	public void setField(List<String> field) {
+		if (field == this.field) return;
 		if (this.field != null && !this.field.isEmpty()) {
 			this.field.clear();
 		}
@@ -113,6 +116,7 @@ public class ManuscriptDomainDataTable implements Serializable {
 	 */
 	
 	public void setFieldType(List<String> fieldType) {
+		if (fieldType == this.fieldType) return;
 		if (this.fieldType != null && !this.fieldType.isEmpty()) {
 			this.fieldType.clear();
 		}

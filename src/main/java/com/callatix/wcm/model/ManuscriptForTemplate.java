@@ -585,6 +585,7 @@ public class ManuscriptForTemplate implements Serializable {
 	 *
 	 */
 	public void setAggregations(List<Aggregation> aggregations) {
+		if (aggregations == this.aggregations) return;
 		if (this.aggregations != null && !this.aggregations.isEmpty()) {
 			this.aggregations.clear();
 		}
@@ -607,6 +608,7 @@ public class ManuscriptForTemplate implements Serializable {
 	 *
 	 */
 	public void setRelatedManuscripts(List<RelatedManuscript> relatedManuscripts) {
+		if (relatedManuscripts == this.relatedManuscripts) return;
 		if (this.relatedManuscripts != null && !this.relatedManuscripts.isEmpty()) {
 			this.relatedManuscripts.clear();
 		}
@@ -629,6 +631,7 @@ public class ManuscriptForTemplate implements Serializable {
 	 *
 	 */
 	public void setManuscriptVers(List<ManuscriptVer> manuscriptVers) {
+		if (manuscriptVers == this.manuscriptVers) return;
 		if (this.manuscriptVers != null && !this.manuscriptVers.isEmpty()) {
 			this.manuscriptVers.clear();
 		}
@@ -651,6 +654,7 @@ public class ManuscriptForTemplate implements Serializable {
 	 *
 	 */
 	public void setManuscriptRelatedRess(List<ManuscriptRelatedRes> manuscriptRelatedRess) {
+		if (manuscriptRelatedRess == this.manuscriptRelatedRess) return;
 		if (this.manuscriptRelatedRess != null && !this.manuscriptRelatedRess.isEmpty()) {
 			this.manuscriptRelatedRess.clear();
 		}
@@ -673,6 +677,7 @@ public class ManuscriptForTemplate implements Serializable {
 	 *
 	 */
 	public void setManuscriptApprovals(List<ManuscriptApproval> manuscriptApprovals) {
+		if (manuscriptApprovals == this.manuscriptApprovals) return;
 		if (this.manuscriptApprovals != null && !this.manuscriptApprovals.isEmpty()) {
 			this.manuscriptApprovals.clear();
 		}
@@ -695,6 +700,7 @@ public class ManuscriptForTemplate implements Serializable {
 	 *
 	 */
 	public void setCarbonCopies(List<CarbonCopy> carbonCopies) {
+		if (carbonCopies == this.carbonCopies) return;
 		if (this.carbonCopies != null && !this.carbonCopies.isEmpty()) {
 			this.carbonCopies.clear();
 		}

@@ -289,6 +289,7 @@ public class ManuscriptMetadata implements Serializable {
 	 *             codes.
 	 */
 	public void setCodes(List<Code> codes) {
+		if (codes == this.codes) return;
 		if (this.codes != null && !this.codes.isEmpty()) {
 			this.codes.clear();
 		}

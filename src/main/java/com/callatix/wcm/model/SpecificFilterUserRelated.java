@@ -166,7 +166,6 @@ public class SpecificFilterUserRelated extends FilterUserRelated {
 	public int hashCode() {
 		return new HashCodeBuilder(73253071, 2137354907)
 		.append(this.getFilterUserRelatedId())
-		.append(this.getUserId())
 		.toHashCode();
 	}
 }

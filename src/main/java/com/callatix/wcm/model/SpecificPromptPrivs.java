@@ -120,10 +120,6 @@ public class SpecificPromptPrivs extends BaseObject {
     public int hashCode() {
         return new HashCodeBuilder(73253071, 1540390179).append(this.manuscriptId)
                                                            .append(this.manuscriptId)
-                                                           .append(this.granteeType)
-                                                           .append(this.userName)
-                                                           .append(this.pushStatus)
-                                                           .append(this.clickCount)
                     .append(this.userId)
                                                            .toHashCode();
     }

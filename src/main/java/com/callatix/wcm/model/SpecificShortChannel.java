@@ -2,6 +2,7 @@ package com.callatix.wcm.model;
 
 import com.callatix.base.model.BaseObject;
 
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 public class SpecificShortChannel extends BaseObject {
@@ -43,10 +44,10 @@ public class SpecificShortChannel extends BaseObject {
 			return false;
 		}
 		SpecificShortChannel object = (SpecificShortChannel) obj;
-		if(object.getChannelTypeId().equals(this.getChannelTypeId()) 
-		           && object.getManuscriptTypeId().equals(this.getManuscriptTypeId()) 
-		           && object.getChannelName().equals(this.getChannelName())
-		           && object.getEditorType().equals(this.getEditorType())){
+		if(ObjectUtils.equals(object.getChannelTypeId(), this.getChannelTypeId()) 
+		           && ObjectUtils.equals(object.getManuscriptTypeId(), this.getManuscriptTypeId()) 
+		           && ObjectUtils.equals(object.getChannelName(), this.getChannelName())
+		           && ObjectUtils.equals(object.getEditorType(), this.getEditorType())){
 			return true;
 		}else{
 			return false;

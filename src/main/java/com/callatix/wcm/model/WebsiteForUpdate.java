@@ -21,6 +21,7 @@ public class WebsiteForUpdate implements Serializable{
 	}
 	// List setters copy the given items into the existing list
 	public void setWebsiteTemplates(List<ObjectAndOptionForUpdate> websiteTemplates) {
+		if(websiteTemplates == this.websiteTemplates) return;
 		if(this.websiteTemplates != null && !this.websiteTemplates.isEmpty()){
 			this.websiteTemplates.clear();
 		}
@@ -39,6 +40,7 @@ public class WebsiteForUpdate implements Serializable{
 	}
 	public void setWebsiteThumbnails(
 			List<ObjectAndOptionForUpdate> websiteThumbnails) {
+		if(websiteThumbnails == this.websiteThumbnails) return;
 		if(this.websiteThumbnails != null && !this.websiteThumbnails.isEmpty()){
 			this.websiteThumbnails.clear();
 		}
@@ -51,6 +53,7 @@ public class WebsiteForUpdate implements Serializable{
 	}
 	public void setWebsiteDomainMetadatas(
 			List<ObjectAndOptionForUpdate> websiteDomainMetadatas) {
+		if(websiteDomainMetadatas == this.websiteDomainMetadatas) return;
 		if(this.websiteDomainMetadatas != null && !this.websiteDomainMetadatas.isEmpty()){
 			this.websiteDomainMetadatas.clear();
 		}
@@ -63,6 +66,7 @@ public class WebsiteForUpdate implements Serializable{
 	}
 	public void setWebsiteWorkflowTemplates(
 			List<ObjectAndOptionForUpdate> websiteWorkflowTemplates) {
+		if(websiteWorkflowTemplates == this.websiteWorkflowTemplates) return;
 		if(this.websiteWorkflowTemplates != null && !this.websiteWorkflowTemplates.isEmpty()){
 			this.websiteWorkflowTemplates.clear();
 		}
@@ -75,6 +79,7 @@ public class WebsiteForUpdate implements Serializable{
 	}
 	public void setWebsiteDistributionAddrs(
 			List<ObjectAndOptionForUpdate> websiteDistributionAddrs) {
+		if(websiteDistributionAddrs == this.websiteDistributionAddrs) return;
 		if(this.websiteDistributionAddrs != null && !this.websiteDistributionAddrs.isEmpty()){
 			this.websiteDistributionAddrs.clear();
 		}

@@ -24,5 +24,8 @@ public class ExplicitManuscriptRelatedResTest {
 		assertEquals(res("1.0").hashCode(), res("1.0").hashCode());
 		assertEquals("SortedInfoRes[infoResId=img1,jcrResId=<null>,jcrVer=1.0]", res("1.0").getSortedInfoRes().toString());
 		assertFalse(res("1.0").equals(res("2.0")));
+		assertEquals(new ExplicitManuscriptRelatedRes(), new ExplicitManuscriptRelatedRes());
+		assertEquals(new ExplicitManuscriptRelatedRes().hashCode(), new ExplicitManuscriptRelatedRes().hashCode());
+		assertFalse(new ExplicitManuscriptRelatedRes().equals(res("1.0")));
 	}
 }

@@ -28,6 +28,7 @@ public class PageDatums extends BaseObject {
 	}
 
 	public void setDatas(List<Object> datas) {
+		if (datas == this.datas) return;
 		if (this.datas != null && !this.datas.isEmpty()) {
 			this.datas.clear();
 		}
