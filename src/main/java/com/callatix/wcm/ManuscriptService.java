@@ -108,14 +108,14 @@ public interface ManuscriptService
 	 * @param strId
 	 * @return
 	 */
-	public List<ManuscriptForTemplate> getAllManuscriptInChannel(String strId, String userId , int pageNum, int i, String keyword, String publishstatus) throws WebContentManagementException;
+	public List<ManuscriptForTemplate> getAllManuscriptInChannel(String strId, String userId , int pageNum, int pageSize, String keyword, String publishstatus) throws WebContentManagementException;
 	
 	/**
 	 * 查询模板下该栏目对应的分页规政稿件
 	 * @param strId
 	 * @return
 	 */
-	public PageDatums getAllManuscriptInChannelForPage(String strId, String userId , int pageNum, int i, String keyword, String publishstatus) throws WebContentManagementException;
+	public PageDatums getAllManuscriptInChannelForPage(String strId, String userId , int pageNum, int pageSize, String keyword, String publishstatus) throws WebContentManagementException;
 	
 	/**
 	 * 根据资源ID获取所属的规政信息资源清单

@@ -127,19 +127,19 @@ public class ManuscriptServiceImpl extends WcmServiceSupport implements Manuscri
 				sManuscriptId);
 	}
 
-	public List<ManuscriptForTemplate> getAllManuscriptInChannel(String strId, String userId, int pageNum, int i, String keyword,
+	public List<ManuscriptForTemplate> getAllManuscriptInChannel(String strId, String userId, int pageNum, int pageSize, String keyword,
 			String publishstatus) {
 		List<Object> params = new ArrayList<Object>();
-		return forTemplate("SELECT *" + inChannel(params, strId, keyword, publishstatus) + " ORDER BY SEQ_NUM" + page(pageNum, i),
+		return forTemplate("SELECT *" + inChannel(params, strId, keyword, publishstatus) + " ORDER BY SEQ_NUM" + page(pageNum, pageSize),
 				params.toArray());
 	}
 
-	public PageDatums getAllManuscriptInChannelForPage(String strId, String userId, int pageNum, int i, String keyword,
+	public PageDatums getAllManuscriptInChannelForPage(String strId, String userId, int pageNum, int pageSize, String keyword,
 			String publishstatus) {
 		List<Object> params = new ArrayList<Object>();
 		PageDatums datums = new PageDatums();
 		datums.setTotalCount(count("SELECT COUNT(*)" + inChannel(params, strId, keyword, publishstatus), params.toArray()));
-		datums.setDatas(new ArrayList<Object>(getAllManuscriptInChannel(strId, userId, pageNum, i, keyword, publishstatus)));
+		datums.setDatas(new ArrayList<Object>(getAllManuscriptInChannel(strId, userId, pageNum, pageSize, keyword, publishstatus)));
 		return datums;
 	}
 
