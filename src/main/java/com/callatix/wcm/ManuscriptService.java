@@ -153,11 +153,11 @@ public interface ManuscriptService
 	 * 保存稿件
 	 * @param eem
 	 * @param userId
-	 * @param isCheckAUth
+	 * @param isCheckAuth
 	 * @return
 	 * @throws WebContentManagementException
 	 */
-	public boolean saveManuscript(ExtendedManuscriptObject eem, String userId, boolean isCheckAUth)
+	public boolean saveManuscript(ExtendedManuscriptObject eem, String userId, boolean isCheckAuth)
 			throws WebContentManagementException;
 
 	public List<SpecificManuscript> getSpecificManuscriptsByConditions(String strKeyword, String channelId, String userId, String sort) throws WebContentManagementException;

@@ -189,12 +189,12 @@ public class ManuscriptServiceImpl extends WcmServiceSupport implements Manuscri
 		return quoting;
 	}
 
-	public boolean saveManuscript(ExtendedManuscriptObject eem, String userId, boolean isCheckAUth)
+	public boolean saveManuscript(ExtendedManuscriptObject eem, String userId, boolean isCheckAuth)
 			throws WebContentManagementException {
 		Manuscript manuscript = eem.getManuscript();
 		boolean isNew = StringUtils.isEmpty(manuscript.getManuscriptId());
 		String privilege = isNew ? CREATED_MANUSCRIPT_PRIVILEGES : EDIT_MANUSCRIPT_PRIVILEGES;
-		if (isCheckAUth && !holdsAny(userId, manuscript.getChannelId(), privilege)) {
+		if (isCheckAuth && !holdsAny(userId, manuscript.getChannelId(), privilege)) {
 			throw new WebContentManagementException("user " + userId + " lacks " + privilege + " on channel "
 					+ manuscript.getChannelId());
 		}

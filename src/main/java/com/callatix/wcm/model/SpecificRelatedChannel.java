@@ -39,11 +39,11 @@ public class SpecificRelatedChannel extends BaseObject{
 			return false;
 		}
 		Channel channel = (Channel) obj;
-		boolean falg = false;
+		boolean flag = false;
 		if (channel != null && this.channelId != null) {
-			falg = this.channelId.equals(channel.getChannelId());
+			flag = this.channelId.equals(channel.getChannelId());
 		}
-		return falg;
+		return flag;
 	}
 
 	public int hashCode() {
